@@ -61,7 +61,7 @@ public class VaultCommandTest {
 
     @Test
     public void malformedLineKeepsTheLinesBeforeIt() throws Exception {
-        vault(player);
+        Files.createDirectories(file.getParent());
         Files.writeString(file, "0|{count:2,id:\"c\"}\n1|oops");
         assertEquals(new ItemStack("c", 2), vault(player).getContainer().getItem(0));
     }
