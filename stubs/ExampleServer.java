@@ -1,4 +1,4 @@
-// Example in the place of Forge and the server.
+// Example playing Forge and the server.
 import com.mojang.brigadier.CommandDispatcher;
 import com.tellerel.pocketvault.PocketVaultMod;
 
@@ -12,18 +12,11 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 public class ExampleServer {
 
     public static void main(String[] args) {
-        // As Forge does when the server starts.
-        CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+        var dispatcher = new CommandDispatcher<CommandSourceStack>();
         PocketVaultMod.Events.onRegisterCommands(new RegisterCommandsEvent(dispatcher));
 
-        // With no uuid, /vault runs from the server console.
-        ServerPlayer player = args.length == 0 ? null : new ServerPlayer(UUID.fromString(args[0]));
-        try {
-            dispatcher.execute("vault", new CommandSourceStack(player));
-        } catch (RuntimeException e) {
-            System.out.println(e.getMessage());
-            return;
-        }
+        var player = new ServerPlayer(UUID.fromString(args[0]));
+        dispatcher.execute("vault", new CommandSourceStack(player));
         var vault = player.containerMenu.getContainer();
         for (int i = 0; i < vault.getContainerSize(); i++) {
             if (!vault.getItem(i).isEmpty()) System.out.println(i + ": " + vault.getItem(i));

@@ -6,7 +6,7 @@ import net.minecraft.server.level.ServerPlayer;
 public record CommandSourceStack(ServerPlayer player) {
 
     public ServerPlayer getPlayerOrException() {
-        if (player == null) throw new IllegalStateException("Only a player can run this command");
+        if (player == null) throw new IllegalStateException();
         return player;
     }
 }

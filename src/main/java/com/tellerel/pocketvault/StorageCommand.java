@@ -20,6 +20,9 @@ public class StorageCommand {
                             // the command with an error.
                             ServerPlayer player = context.getSource().getPlayerOrException();
 
+                            // An open vault saves on close, so close it before the file is read.
+                            if (player.containerMenu instanceof StorageMenu) player.closeContainer();
+
                             // The container is read from disk on every use, so each /vault run
                             // gets a fresh copy of the saved file.
                             var storage = StorageData.getStorage(player);

@@ -34,21 +34,25 @@ public class StorageData {
             // Each line holds a slot index and the item's SNBT, separated by '|'
             for (String line : lines) {
 
-                // Limit 2 keeps any '|' inside the SNBT in the second part.
-                String[] parts = line.split("\\|", 2);
-                // A slot outside 0 to 53 or a malformed line throws, and the catch below stops
-                // loading the lines after it.
-                int slot = Integer.parseInt(parts[0]);
-                String nbtString = parts[1];
+                try {
+                    // Limit 2 keeps any '|' inside the SNBT in the second part.
+                    String[] parts = line.split("\\|", 2);
+                    // A slot outside 0 to 53 or a malformed line throws, and the catch below skips
+                    // only that line.
+                    int slot = Integer.parseInt(parts[0]);
+                    String nbtString = parts[1];
 
-                CompoundTag tag = TagParser.parseCompoundAsArgument(new StringReader(nbtString));
+                    CompoundTag tag = TagParser.parseCompoundAsArgument(new StringReader(nbtString));
 
-                ItemStack stack = ItemStack.CODEC.parse(
-                        player.registryAccess().createSerializationContext(NbtOps.INSTANCE),
-                        tag
-                ).result().orElse(ItemStack.EMPTY);
+                    ItemStack stack = ItemStack.CODEC.parse(
+                            player.registryAccess().createSerializationContext(NbtOps.INSTANCE),
+                            tag
+                    ).result().orElse(ItemStack.EMPTY);
 
-                container.setItem(slot, stack);
+                    container.setItem(slot, stack);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
         } catch (Exception e) {
@@ -68,27 +72,26 @@ public class StorageData {
 
             // The file is truncated and rewritten in full, so slots emptied since the last save
             // disappear from it.
-            FileWriter writer = new FileWriter(file);
+            try (FileWriter writer = new FileWriter(file)) {
 
-            for (int i = 0; i < container.getContainerSize(); i++) {
+                for (int i = 0; i < container.getContainerSize(); i++) {
 
-                ItemStack stack = container.getItem(i);
+                    ItemStack stack = container.getItem(i);
 
-                // Empty slots are not written; loading leaves them empty by default.
-                if (!stack.isEmpty()) {
+                    // Empty slots are not written; loading leaves them empty by default.
+                    if (!stack.isEmpty()) {
 
-                    CompoundTag tag = (CompoundTag) ItemStack.CODEC.encodeStart(
-                            player.registryAccess().createSerializationContext(NbtOps.INSTANCE),
-                            stack
-                    ).result().orElse(new CompoundTag());
+                        CompoundTag tag = (CompoundTag) ItemStack.CODEC.encodeStart(
+                                player.registryAccess().createSerializationContext(NbtOps.INSTANCE),
+                                stack
+                        ).result().orElse(new CompoundTag());
 
-                    // Format matches what getStorage reads: slot index, '|', SNBT, one line per
-                    // stack.
-                    writer.write(i + "|" + tag.toString() + "\n");
+                        // Format matches what getStorage reads: slot index, '|', SNBT, one line per
+                        // stack.
+                        writer.write(i + "|" + tag.toString() + "\n");
+                    }
                 }
             }
-
-            writer.close();
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,6 +10,7 @@ import java.util.UUID;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import org.junit.After;
@@ -30,28 +31,27 @@ public class VaultCommandTest {
         Files.deleteIfExists(file);
     }
 
-    private StorageMenu vault(ServerPlayer player) {
+    private SimpleContainer vault(ServerPlayer player) {
         dispatcher.execute("vault", new CommandSourceStack(player));
-        return (StorageMenu) player.containerMenu;
+        return player.containerMenu.getContainer();
     }
 
     @Test
     public void vaultIsSavedOnCloseAndReadBackPerPlayer() throws Exception {
-        var vault = vault(player).getContainer();
+        var vault = vault(player);
         assertEquals(54, vault.getContainerSize());
         // A '|' in the SNBT must come back whole.
         vault.setItem(0, new ItemStack("a|b", 5));
         vault.setItem(53, new ItemStack("c", 1));
-        player.closeContainer();
+        // /vault with the vault open saves it first.
+        vault = vault(player);
         assertEquals("0|{count:5,id:\"a|b\"}\n53|{count:1,id:\"c\"}\n", Files.readString(file));
-
-        vault = vault(player).getContainer();
         assertEquals(new ItemStack("a|b", 5), vault.getItem(0));
         vault.setItem(53, ItemStack.EMPTY);
         player.closeContainer();
         assertEquals("0|{count:5,id:\"a|b\"}\n", Files.readString(file));
 
-        assertEquals(ItemStack.EMPTY, vault(new ServerPlayer(UUID.randomUUID())).getContainer().getItem(0));
+        assertEquals(ItemStack.EMPTY, vault(new ServerPlayer(UUID.randomUUID())).getItem(0));
     }
 
     @Test(expected = IllegalStateException.class)
@@ -60,9 +60,9 @@ public class VaultCommandTest {
     }
 
     @Test
-    public void malformedLineKeepsTheLinesBeforeIt() throws Exception {
+    public void malformedLineSkipsOnlyItself() throws Exception {
         Files.createDirectories(file.getParent());
-        Files.writeString(file, "0|{count:2,id:\"c\"}\n1|oops");
-        assertEquals(new ItemStack("c", 2), vault(player).getContainer().getItem(0));
+        Files.writeString(file, "0|oops\n1|{count:3,id:\"d\"}");
+        assertEquals(new ItemStack("d", 3), vault(player).getItem(1));
     }
 }
